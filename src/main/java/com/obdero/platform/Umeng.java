@@ -91,7 +91,13 @@ public class Umeng extends Module {
 			return "";
 		}
 		if(action.contentEquals("Share")){
-			req.get("Desc");
+			final String desc = req.get("Desc");
+			mActivity.runOnUiThread(new Runnable(){
+				public void run() {
+					Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, desc);
+					mActivity.startActivity(Intent.createChooser(send, null));
+				}
+			});
 		}else if(action.contentEquals("GetCfg")){
 			String key = req.get("Key");
 			// A missing key still answers "Value=" with an empty value, never "Value=null".

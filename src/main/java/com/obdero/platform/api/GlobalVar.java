@@ -1,0 +1,30 @@
+package com.obdero.platform.api;
+
+import java.util.HashMap;
+
+/**
+ * Values shared through PlatformMgr.addVar and getVar until destroy().
+ */
+public class GlobalVar {
+
+	private static GlobalVar mInstance = null;
+	private HashMap<String,Object> mVars = new HashMap<String,Object>();
+
+	public static GlobalVar getInstance(){
+		if(mInstance == null)
+			mInstance = new GlobalVar();
+		return mInstance;
+	}
+
+	public void add(String key, Object obj){
+		mVars.put(key, obj);
+	}
+
+	public Object get(String key){
+		return mVars.get(key);
+	}
+
+	public void destroy(){
+		mVars.clear();
+	}
+}
