@@ -185,7 +185,7 @@ public class PlatformMgr implements LifeCircle
     				|| action.contentEquals(ACT_LOGOUT) ||
     				action.contentEquals(ACT_SWITCH) 
     				|| action.contentEquals(ACT_EXIT) ||
-    				action.contentEquals("Destory")  ||
+    				action.contentEquals(ACT_DESTROY)  ||
     				action.contentEquals(ACT_UCENTER))
     				&& m instanceof User
 				) 
@@ -201,7 +201,7 @@ public class PlatformMgr implements LifeCircle
 	        			// Exit answers "Result=<exitType>", e.g. "Result=1".
 	        			int exitType = user.onExit();
 	        			result = KEY_RESULT+"=" + exitType;
-	        		}else if(action.contentEquals("Destory")){
+	        		}else if(action.contentEquals(ACT_DESTROY)){
 	        			mInstance.onDestroy();
 	        		}else if(action.contentEquals(ACT_UCENTER)){
 	        			user.onUserCenter();

@@ -45,11 +45,11 @@ public class UcTest extends GameTest {
 	}
 
 	@Test
-	public void destoryRunsOnDestroyAndClearsSharedValues(){
+	public void destroyRunsOnDestroyAndClearsSharedValues(){
 		start();
 		PlatformMgr.getInstance().addVar("Coin", 10);
 		assertEquals(10, PlatformMgr.getInstance().getVar("Coin"));
-		PlatformMgr.call("User", "Destory", "");
+		PlatformMgr.call("User", PlatformMgr.ACT_DESTROY, "");
 		assertNull(PlatformMgr.getInstance().getVar("Coin"));
 	}
 }
