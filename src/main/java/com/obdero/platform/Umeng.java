@@ -54,7 +54,7 @@ public class Umeng extends Module {
 					}
 				});
         	} 
-        	public void OnDownloadUpdate(int arg0) { 
+        	public void OnDownloadUpdate(int progress) { 
         	} 
         });
 		UmengUpdateAgent.update(mActivity);
