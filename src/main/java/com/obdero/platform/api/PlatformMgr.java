@@ -219,8 +219,7 @@ public class PlatformMgr implements LifeCircle
 		    			// reaches Umeng.onCallBonus. A missing method, an exception inside it, or
 		    			// a non-String result leaves isReflect false and falls back to onCall.
 		    			Class<?> cls = Class.forName("com.obdero.platform." + m.mName);
-		    			Class[] methodParams = new Class[]{Request.class};
-		    			Method med = cls.getMethod("onCall" + action, methodParams);
+		    			Method med = cls.getMethod("onCall" + action, Request.class);
 		    			if(med != null)
 		    			{
 		    				Object obj = med.invoke(m, req);
@@ -393,8 +392,7 @@ public class PlatformMgr implements LifeCircle
     		Class<?> c = Class.forName("com.obdero.platform." + name);
 	    	Method med = c.getMethod("getModule");
 	    	
-	    	Object o = med.invoke(c);
-	    	m = (Module)o;
+	    	m = (Module)med.invoke(c);
 	    	logD("\t getModule by static getModule()");	    	
     	}catch(Exception e){
     		try{
