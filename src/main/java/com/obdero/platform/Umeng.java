@@ -249,9 +249,8 @@ public class Umeng extends Module {
 	}
 	
 	public String onCallProfileSignIn(Request req){
-		String uid = null,provider = null;
-		uid = req.get("ID");
-		provider = req.get("Provider");	
+		String uid = req.get("ID");
+		String provider = req.get("Provider");	
 		// Provider is optional; an empty or absent one signs in with the uid alone.
 		if(provider == null || provider.length() <= 0){
 			UMGameAgent.onProfileSignIn(uid);	
@@ -267,8 +266,7 @@ public class Umeng extends Module {
 	}
 	
 	public String onCallSetPlayerLevel(Request req){
-		int level = 0;
-		level = req.getInt("Level", 0);
+		int level = req.getInt("Level", 0);
 		UMGameAgent.setPlayerLevel(level);
 		return "";
 	}
