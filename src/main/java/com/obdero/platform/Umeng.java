@@ -3,6 +3,7 @@ package com.obdero.platform;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -20,7 +21,7 @@ import java.util.HashMap;
  * Module backed by the Umeng analytics, update, feedback and game agents; PlatformMgr loads it by
  * reflection through the static getModule() below.
  */
-@TargetApi(4) 
+@TargetApi(Build.VERSION_CODES.DONUT) 
 public class Umeng extends Module {
 
 	private static final String TAG = "Umeng(Game)";
